@@ -21,7 +21,7 @@ public class TrackingHttpClient implements HttpClient {
 
     public TrackingHttpClient() {
         client = new OkHttpClient.Builder()
-                .G(true)
+                .retryOnConnectionFailure(true)
                 .build();
     }
 
@@ -33,12 +33,12 @@ public class TrackingHttpClient implements HttpClient {
             return null;
         }
         // Both send paths post the bytes with the same protobuf content type.
-        RequestBody requestBody = RequestBody.create(data, MediaType.e("application/protobuf; charset=utf-8"));
-        Request request = new Request.Builder().g(url).e(requestBody).build();
+        RequestBody requestBody = RequestBody.create(data, MediaType.get("application/protobuf; charset=utf-8"));
+        Request request = new Request.Builder().url(url).post(requestBody).build();
 
         // A derived client shares the base client's setup but carries this call's timeout, leaving
         // the shared client unchanged.
-        OkHttpClient client = this.client.newBuilder().b(timeoutMs, TimeUnit.MILLISECONDS).build();
+        OkHttpClient client = this.client.newBuilder().callTimeout(timeoutMs, TimeUnit.MILLISECONDS).build();
         // Blocks the calling thread; IOException propagates to the caller.
         return client.newCall(request).execute();
 
@@ -53,14 +53,14 @@ public class TrackingHttpClient implements HttpClient {
             return;
         }
 
-        RequestBody requestBody = RequestBody.create(data, MediaType.e("application/protobuf; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(data, MediaType.get("application/protobuf; charset=utf-8"));
 
         // An IllegalArgumentException raised while building or enqueuing the request goes to the
         // callback instead of being thrown.
         try {
-            Request request = new Request.Builder().g(url).e(requestBody).build();
+            Request request = new Request.Builder().url(url).post(requestBody).build();
             // Network outcomes come back on OkHttp's callback thread, not the caller's.
-            this.client.newCall(request).enqueue(new com.unity3d.mediation.tracking.Callback() {
+            this.client.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
                     callback.onSuccess(response);

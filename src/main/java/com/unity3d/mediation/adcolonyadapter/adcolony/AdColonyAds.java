@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adcolony.sdk.b;
+import com.adcolony.sdk.g;
 import com.unity3d.mediation.adcolonyadapter.AdColonyAdaptersProvider;
 import com.unity3d.mediation.errors.AdapterInitializationError;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
@@ -60,6 +61,14 @@ public class AdColonyAds implements IAdColonyAds {
             g options = AdColonyConfigurator.createOptions(requestData);
             boolean result = AdColonyConfigurator.startSdk(application, options, appId, zoneIds);
 
+            // Stored before the listener is told, as a load checks its zone from onInitialized.
+            // The stored zones come from the request data, not from the zoneIds argument that was
+            // passed to the SDK.
+            AdColonyAds.appId = requestData.getAppId();
+            configuredZoneIds = requestData.getConfiguredZoneIds();
+            // A failed start leaves isConfigured false, so the next call tries to start again.
+            isConfigured = result;
+
             if (initializationListener != null) {
                 if (result) {
                     notifyInitialized(initializationListener);
@@ -68,13 +77,6 @@ public class AdColonyAds implements IAdColonyAds {
                             "AdColony's initialization failed. Passed data invalid");
                 }
             }
-
-            // The stored zones come from the request data, not from the zoneIds argument that was
-            // passed to the SDK.
-            AdColonyAds.appId = requestData.getAppId();
-            configuredZoneIds = requestData.getConfiguredZoneIds();
-            // A failed start leaves isConfigured false, so the next call tries to start again.
-            isConfigured = result;
         } else {
             b.y(AdColonyConfigurator.createOptions(requestData));
             notifyInitialized(initializationListener);
