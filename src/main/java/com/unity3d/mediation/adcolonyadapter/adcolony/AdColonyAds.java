@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adcolony.sdk.b;
-import com.adcolony.sdk.g;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.unity3d.mediation.adcolonyadapter.AdColonyAdaptersProvider;
 import com.unity3d.mediation.errors.AdapterInitializationError;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
@@ -58,7 +58,7 @@ public class AdColonyAds implements IAdColonyAds {
         // The SDK is restarted only when the zone set differs. Otherwise only the consent options
         // are refreshed.
         if (zoneIdsChanged(zoneIds)) {
-            g options = AdColonyConfigurator.createOptions(requestData);
+            AdColonyAppOptions options = AdColonyConfigurator.createOptions(requestData);
             boolean result = AdColonyConfigurator.startSdk(application, options, appId, zoneIds);
 
             // Stored before the listener is told, as a load checks its zone from onInitialized.
@@ -78,7 +78,7 @@ public class AdColonyAds implements IAdColonyAds {
                 }
             }
         } else {
-            b.y(AdColonyConfigurator.createOptions(requestData));
+            AdColony.setAppOptions(AdColonyConfigurator.createOptions(requestData));
             notifyInitialized(initializationListener);
         }
     }

@@ -2,11 +2,11 @@ package com.unity3d.mediation.adcolonyadapter.adcolony;
 
 import androidx.annotation.NonNull;
 
-import com.adcolony.sdk.b;
-import com.adcolony.sdk.c;
-import com.adcolony.sdk.k;
-import com.adcolony.sdk.l;
-import com.adcolony.sdk.p;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.unity3d.mediation.errors.AdapterLoadError;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitialLoadListener;
@@ -21,12 +21,12 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
 
     private IMediationInterstitialShowListener showListener;
 
-    private k loadedAd;
+    private AdColonyInterstitial loadedAd;
 
     @SuppressWarnings("squid:S2387")
-    private final l adListener = new l() {
+    private final AdColonyInterstitialListener adListener = new AdColonyInterstitialListener() {
         @Override
-        public void i(k ad) {
+        public void onRequestFilled(AdColonyInterstitial ad) {
             // The ad is stored before onLoaded so that a show triggered by the callback finds it
             // ready.
             loadedAd = ad;
@@ -37,14 +37,14 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
         }
 
         @Override
-        public void j(p zone) {
+        public void onRequestNotFilled(AdColonyZone zone) {
             if (loadListener != null) {
-                loadListener.onFailed(AdapterLoadError.NO_FILL, "AdColony experienced a load error : Request not filled for zone " + zone.l());
+                loadListener.onFailed(AdapterLoadError.NO_FILL, "AdColony experienced a load error : Request not filled for zone " + zone.getZoneID());
             }
         }
 
         @Override
-        public void h(k ad) {
+        public void onOpened(AdColonyInterstitial ad) {
             if (showListener != null) {
                 // Shown and impression are reported together on the same callback.
                 showListener.onShown();
@@ -53,7 +53,7 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
         }
 
         @Override
-        public void c(k ad) {
+        public void onClicked(AdColonyInterstitial ad) {
             if (showListener != null) {
                 showListener.onClicked();
             }
@@ -61,7 +61,7 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
 
 
         @Override
-        public void d(k ad) {
+        public void onClosed(AdColonyInterstitial ad) {
             if (showListener != null) {
                 showListener.onClosed();
             }
@@ -69,7 +69,7 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
     };
 
     private boolean isAdReady() {
-        return loadedAd != null && !loadedAd.x();
+        return loadedAd != null && !loadedAd.isExpired();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
         showListener = listener;
 
         if (isAdReady()) {
-            loadedAd.J();
+            loadedAd.show();
         } else {
             listener.onFailed(ShowError.AD_NOT_LOADED, "AdColony Ad is null or has expired");
         }
@@ -87,13 +87,13 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
     @Override
     public void load(String zoneId, @NonNull IMediationInterstitialLoadListener listener, RequestData requestData) {
         loadListener = listener;
-        c options = new c();
+        AdColonyAdOptions options = new AdColonyAdOptions();
 
         // The adm option is added only when a non-empty value is present.
         if (requestData != null && requestData.getAdm() != null && !requestData.getAdm().isEmpty()) {
-            options.c("adm", requestData.getAdm());
+            options.setOption("adm", requestData.getAdm());
         }
 
-        b.x(zoneId, adListener, options);
+        AdColony.requestInterstitial(zoneId, adListener, options);
     }
 }

@@ -2,16 +2,16 @@ package com.unity3d.mediation.adcolonyadapter.adcolony;
 
 import androidx.annotation.NonNull;
 
-import com.adcolony.sdk.m;
+import com.adcolony.sdk.AdColonyReward;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationReward;
 
 /**
  * Wraps an AdColony reward for the mediation listener.
  */
 public class AdColonyRewardResult implements IMediationReward {
-    private final m reward;
+    private final AdColonyReward reward;
 
-    public AdColonyRewardResult(m reward) {
+    public AdColonyRewardResult(AdColonyReward reward) {
         this.reward = reward;
     }
 
@@ -19,12 +19,12 @@ public class AdColonyRewardResult implements IMediationReward {
     @Override
     public String getAmount() {
         // The amount is turned into text for the mediation interface.
-        return String.valueOf(reward.a());
+        return String.valueOf(reward.getRewardAmount());
     }
 
     @NonNull
     @Override
     public String getType() {
-        return reward.b();
+        return reward.getRewardName();
     }
 }

@@ -2,12 +2,12 @@ package com.unity3d.mediation.adcolonyadapter.adcolony;
 
 import androidx.annotation.NonNull;
 
-import com.adcolony.sdk.b;
-import com.adcolony.sdk.c;
-import com.adcolony.sdk.k;
-import com.adcolony.sdk.l;
-import com.adcolony.sdk.m;
-import com.adcolony.sdk.p;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyReward;
+import com.adcolony.sdk.AdColonyZone;
 import com.unity3d.mediation.errors.AdapterLoadError;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
@@ -22,12 +22,12 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
 
     private IMediationRewardedShowListener showListener;
 
-    private k loadedAd;
+    private AdColonyInterstitial loadedAd;
 
     @SuppressWarnings("squid:S2387")
-    private final l adListener = new l() {
+    private final AdColonyInterstitialListener adListener = new AdColonyInterstitialListener() {
         @Override
-        public void i(k ad) {
+        public void onRequestFilled(AdColonyInterstitial ad) {
             loadedAd = ad;
 
             if (loadListener != null) {
@@ -36,14 +36,14 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
         }
 
         @Override
-        public void j(p zone) {
+        public void onRequestNotFilled(AdColonyZone zone) {
             if (loadListener != null) {
-                loadListener.onFailed(AdapterLoadError.NO_FILL, "AdColony experienced a load error : Request not filled for zone " + zone.l());
+                loadListener.onFailed(AdapterLoadError.NO_FILL, "AdColony experienced a load error : Request not filled for zone " + zone.getZoneID());
             }
         }
 
         @Override
-        public void h(k ad) {
+        public void onOpened(AdColonyInterstitial ad) {
             if (showListener != null) {
                 showListener.onShown();
                 showListener.onImpression();
@@ -51,14 +51,14 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
         }
 
         @Override
-        public void c(k ad) {
+        public void onClicked(AdColonyInterstitial ad) {
             if (showListener != null) {
                 showListener.onClicked();
             }
         }
 
         @Override
-        public void d(k ad) {
+        public void onClosed(AdColonyInterstitial ad) {
             if (showListener != null) {
                 showListener.onClosed();
             }
@@ -66,12 +66,12 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
     };
 
     private boolean isAdReady() {
-        return loadedAd != null && !loadedAd.x();
+        return loadedAd != null && !loadedAd.isExpired();
     }
 
-    private void handleReward(m reward) {
+    private void handleReward(AdColonyReward reward) {
         // Only rewards flagged as successful reach the listener.
-        if (reward.c()) {
+        if (reward.success()) {
             // Assumes show() has set showListener before any reward arrives.
             showListener.onUserRewarded(new AdColonyRewardResult(reward));
         }
@@ -85,10 +85,10 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
         AdColonyRewardedAd rewardedAd = this;
         // The reward handler is registered globally on every show, so the last ad shown receives
         // the rewards.
-        b.z(rewardedAd::handleReward);
+        AdColony.setRewardListener(rewardedAd::handleReward);
 
         if (isAdReady()) {
-            loadedAd.J();
+            loadedAd.show();
         } else {
             listener.onFailed(ShowError.AD_NOT_LOADED, "AdColony Ad is null or has expired");
         }
@@ -97,16 +97,16 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
     @Override
     public void load(@NonNull RewardedAdRequestData requestData, @NonNull IMediationRewardedLoadListener listener) {
         loadListener = listener;
-        c options = new c();
+        AdColonyAdOptions options = new AdColonyAdOptions();
         // Rewardable and preloaded flags always come from the request data, unlike adm, which is
         // optional.
-        options.a(requestData.isRewardable());
-        options.b(requestData.isPreloaded());
+        options.enableConfirmationDialog(requestData.isRewardable());
+        options.enableResultsDialog(requestData.isPreloaded());
 
         if (requestData.getAdm() != null && !requestData.getAdm().isEmpty()) {
-            options.c("adm", requestData.getAdm());
+            options.setOption("adm", requestData.getAdm());
         }
 
-        b.x(requestData.getZoneId(), adListener, options);
+        AdColony.requestInterstitial(requestData.getZoneId(), adListener, options);
     }
 }

@@ -4,23 +4,23 @@ package com.adcolony.sdk;
 import java.util.HashMap;
 import java.util.Map;
 
-public class g {
+public class AdColonyAppOptions {
 
     private boolean n;
     private final Map<String, Boolean> lawRequired = new HashMap<>();
     private final Map<String, String> lawConsent = new HashMap<>();
 
-    public g n(boolean value) {
+    public AdColonyAppOptions n(boolean value) {
         n = value;
         return this;
     }
 
-    public g s(String law, boolean required) {
+    public AdColonyAppOptions setPrivacyFrameworkRequired(String law, boolean required) {
         lawRequired.put(law, required);
         return this;
     }
 
-    public g r(String law, String consent) {
+    public AdColonyAppOptions setPrivacyConsentString(String law, String consent) {
         lawConsent.put(law, consent);
         return this;
     }

@@ -1,27 +1,27 @@
 // Stand-in for a reward of the ad network's SDK: amount, name and success.
 package com.adcolony.sdk;
 
-public class m {
+public class AdColonyReward {
 
     private final int amount;
     private final String name;
     private final boolean success;
 
-    m(int amount, String name, boolean success) {
+    AdColonyReward(int amount, String name, boolean success) {
         this.amount = amount;
         this.name = name;
         this.success = success;
     }
 
-    public int a() {
+    public int getRewardAmount() {
         return amount;
     }
 
-    public String b() {
+    public String getRewardName() {
         return name;
     }
 
-    public boolean c() {
+    public boolean success() {
         return success;
     }
 }

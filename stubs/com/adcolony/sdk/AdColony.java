@@ -6,38 +6,38 @@ import android.app.Application;
 
 import java.util.function.Consumer;
 
-public class b {
+public class AdColony {
 
     private static String appId;
     private static String[] zoneIds;
-    private static g appOptions;
-    static Consumer<m> rewardListener;
+    private static AdColonyAppOptions appOptions;
+    static Consumer<AdColonyReward> rewardListener;
 
     /** Configures the network; false for a missing application or an empty app id. */
-    public static boolean o(Application application, g options, String appId, String[] zoneIds) {
+    public static boolean configure(Application application, AdColonyAppOptions options, String appId, String[] zoneIds) {
         if (application == null || appId == null || appId.isEmpty()) {
             return false;
         }
-        b.appId = appId;
-        b.zoneIds = zoneIds;
+        AdColony.appId = appId;
+        AdColony.zoneIds = zoneIds;
         appOptions = options;
         return true;
     }
 
-    public static void y(g options) {
+    public static void setAppOptions(AdColonyAppOptions options) {
         appOptions = options;
     }
 
-    public static void z(Consumer<m> listener) {
+    public static void setRewardListener(Consumer<AdColonyReward> listener) {
         rewardListener = listener;
     }
 
     /** Fills the zone at once once configured; before that, the request is not filled. */
-    public static void x(String zoneId, l listener, c options) {
+    public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
         if (appId == null) {
-            listener.j(new p(zoneId));
+            listener.onRequestNotFilled(new AdColonyZone(zoneId));
         } else {
-            listener.i(new k(zoneId, listener));
+            listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener));
         }
     }
 }

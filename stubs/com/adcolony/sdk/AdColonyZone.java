@@ -1,15 +1,15 @@
 // Stand-in for a zone of the ad network's SDK.
 package com.adcolony.sdk;
 
-public class p {
+public class AdColonyZone {
 
     private final String id;
 
-    p(String id) {
+    AdColonyZone(String id) {
         this.id = id;
     }
 
-    public String l() {
+    public String getZoneID() {
         return id;
     }
 }
