@@ -98,10 +98,10 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
     public void load(@NonNull RewardedAdRequestData requestData, @NonNull IMediationRewardedLoadListener listener) {
         loadListener = listener;
         AdColonyAdOptions options = new AdColonyAdOptions();
-        // Rewardable and preloaded flags always come from the request data, unlike adm, which is
+        // The dialog flags always come from the request data, unlike adm, which is
         // optional.
-        options.enableConfirmationDialog(requestData.isRewardable());
-        options.enableResultsDialog(requestData.isPreloaded());
+        options.enableConfirmationDialog(requestData.isConfirmationDialogEnabled());
+        options.enableResultsDialog(requestData.isResultDialogEnabled());
 
         if (requestData.getAdm() != null && !requestData.getAdm().isEmpty()) {
             options.setOption("adm", requestData.getAdm());

@@ -1,14 +1,14 @@
 package com.unity3d.mediation.adcolonyadapter.adcolony;
 
 /**
- * Request data plus the rewarded-ad flags rewardable and preloaded.
+ * Request data plus the rewarded-ad flags for the confirmation and result dialogs.
  */
 public class RewardedAdRequestData extends RequestData {
 
-    private final boolean rewardable;
-    private final boolean preloaded;
+    private final boolean confirmationDialogEnabled;
+    private final boolean resultDialogEnabled;
 
-    public RewardedAdRequestData(RequestData requestData, boolean rewardable, boolean preloaded) {
+    public RewardedAdRequestData(RequestData requestData, boolean confirmationDialogEnabled, boolean resultDialogEnabled) {
         // Copies through the getters, so null app id, zone id or zones from the source become ""
         // or an empty array here.
         super(requestData.getAppId(),
@@ -18,15 +18,15 @@ public class RewardedAdRequestData extends RequestData {
                 requestData.getCcpaConsent(),
                 requestData.getAdm());
 
-        this.rewardable = rewardable;
-        this.preloaded = preloaded;
+        this.confirmationDialogEnabled = confirmationDialogEnabled;
+        this.resultDialogEnabled = resultDialogEnabled;
     }
 
-    public boolean isRewardable() {
-        return rewardable;
+    public boolean isConfirmationDialogEnabled() {
+        return confirmationDialogEnabled;
     }
 
-    public boolean isPreloaded() {
-        return preloaded;
+    public boolean isResultDialogEnabled() {
+        return resultDialogEnabled;
     }
 }
