@@ -116,17 +116,16 @@ public final class AdUtils {
             return AdNetwork.UNKNOWN;
         }
 
-        // The mapping relies on the declaration order of Enums.AdNetworkName. Reordering or
-        // inserting constants there silently changes results, and ordinals past 7 fall to UNKNOWN.
-        switch (adNetworkName.ordinal()) {
-            case 0: return AdNetwork.ADMOB;
-            case 1: return AdNetwork.FACEBOOK;
-            case 2: return AdNetwork.UNITY;
-            case 3: return AdNetwork.MOPUB;
-            case 4: return AdNetwork.ADCOLONY;
-            case 5: return AdNetwork.IRONSOURCE;
-            case 6: return AdNetwork.APPLOVIN;
-            case 7: return AdNetwork.VUNGLE;
+        // A network name without a counterpart falls to UNKNOWN.
+        switch (adNetworkName) {
+            case ADMOB: return AdNetwork.ADMOB;
+            case FACEBOOK: return AdNetwork.FACEBOOK;
+            case UNITY: return AdNetwork.UNITY;
+            case MOPUB: return AdNetwork.MOPUB;
+            case ADCOLONY: return AdNetwork.ADCOLONY;
+            case IRONSOURCE: return AdNetwork.IRONSOURCE;
+            case APPLOVIN: return AdNetwork.APPLOVIN;
+            case VUNGLE: return AdNetwork.VUNGLE;
             default: return AdNetwork.UNKNOWN;
         }
     }

@@ -7,7 +7,6 @@ import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.errors.ShowError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
-import com.unity3d.mediation.tracking.AdFormat;
 
 import java.util.Map;
 

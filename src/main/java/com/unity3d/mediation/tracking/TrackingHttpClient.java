@@ -46,7 +46,7 @@ public class TrackingHttpClient implements HttpClient {
 
     public void sendAsync(byte[] data, String url, Callback callback) {
         // A null url throws NullPointerException here instead of reaching the callback.
-        if (url.isEmpty() || url.equals("")) {
+        if (url.isEmpty()) {
             Logger.warning("Url is missing in HttpClient.");
             callback.onFailure(new IllegalArgumentException("Url is missing in HttpClient."));
 

@@ -81,11 +81,9 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd {
     public void show(@NonNull IMediationRewardedShowListener listener) {
         showListener = listener;
 
-        @SuppressWarnings("squid:S2095")
-        AdColonyRewardedAd rewardedAd = this;
         // The reward handler is registered globally on every show, so the last ad shown receives
         // the rewards.
-        AdColony.setRewardListener(rewardedAd::handleReward);
+        AdColony.setRewardListener(this::handleReward);
 
         if (isAdReady()) {
             loadedAd.show();
